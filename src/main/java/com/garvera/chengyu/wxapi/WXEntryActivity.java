@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.cocos.game.AppActivity;
+import com.cocos.game.WXManager;
 import com.cocos.game.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
     Log.e("tt", "wxEntryActivity onCreate");
   // Any exception from handleIntent is printed and not rethrown.
   try{
-    AppActivity.wx_api.handleIntent(getIntent(), this);
+    WXManager.wx_api.handleIntent(getIntent(), this);
    }
   catch(Exception e){
     e.printStackTrace();
