@@ -17,11 +17,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class TakuAdsTest {
+
+    /** Starts the app with one of TKManager's placement ids empty, so that placement never fills. */
+    private static void startWithEmptyPlacement(String field) throws Exception {
+        Field placement = TKManager.class.getField(field);
+        Object placementId = placement.get(null);
+        placement.set(null, "");
+        try {
+            Start.startApp();
+        } finally {
+            placement.set(null, placementId);
+        }
+    }
 
     @Test
     public void splashIsShownDismissedAndLoadedAgain() {
@@ -41,14 +54,8 @@ public class TakuAdsTest {
     }
 
     @Test
-    public void splashWithNoFillHidesTheContainerAndSendsNothing() {
-        String placementId = TKManager.placementId;
-        TKManager.placementId = "";
-        try {
-            Start.startApp();
-        } finally {
-            TKManager.placementId = placementId;
-        }
+    public void splashWithNoFillHidesTheContainerAndSendsNothing() throws Exception {
+        startWithEmptyPlacement("placementId");
         assertEquals(View.GONE, TKManager.container.getVisibility());
         assertEquals(Collections.emptyList(), Start.scripts());
     }
@@ -65,7 +72,7 @@ public class TakuAdsTest {
     }
 
     @Test
-    public void bannerLoadsAndIsShownAndHidden() {
+    public void bannerLoadsAndIsShownAndHidden() throws Exception {
         Start.startApp();
         assertEquals(0, AdManager.isBannerLoaded());
         AdManager.showBannerAd(1);
@@ -73,13 +80,7 @@ public class TakuAdsTest {
         AdManager.showBannerAd(0);
         assertEquals(View.GONE, TKManager.mBannerViewContainer.getVisibility());
 
-        String bannerId = TKManager.bannerTakuPlacementID;
-        TKManager.bannerTakuPlacementID = "";
-        try {
-            Start.startApp();
-        } finally {
-            TKManager.bannerTakuPlacementID = bannerId;
-        }
+        startWithEmptyPlacement("bannerTakuPlacementID");
         assertEquals(-1, AdManager.isBannerLoaded());
         AdManager.loadBannerAd();
         assertEquals(1, AdManager.isBannerLoaded());
