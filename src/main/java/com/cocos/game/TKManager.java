@@ -735,6 +735,7 @@ public class TKManager {
                             Log.e(TAG, "模版渲染");
                             // 模版渲染
                             mNativeAd.renderAdContainer(mATNativeView, null);
+                            mSelfRenderView.setVisibility(View.GONE);
                             if (preNativeAd != null) {
                                 preNativeAd.destory();
                             }
@@ -748,15 +749,23 @@ public class TKManager {
 
 
                     } catch (Exception e) {
-                        // A rendering failure is only printed. prepare below still runs with
-                        // whatever prepare info was created.
+                        // An ad that fails to render is dropped unprepared, and its view is hidden.
                         e.printStackTrace();
+                        mSelfRenderView.setVisibility(View.GONE);
+                        mNativeAd.destory();
+                        mNativeAd = null;
                     }
 
-                    mNativeAd.prepare(mATNativeView, atNativePrepareExInfo);
+                    if (mNativeAd != null) {
+                        mNativeAd.prepare(mATNativeView, atNativePrepareExInfo);
+                    }
                 }
-                // Set to visible whether or not a new ad was taken above.
+                // Set to visible whether or not a new ad was taken above; a kept self-rendered ad
+                // shows its view again.
                 mATNativeView.setVisibility(View.VISIBLE);
+                if (mNativeAd != null && !mNativeAd.isNativeExpress()) {
+                    mSelfRenderView.setVisibility(View.VISIBLE);
+                }
                 // Requests the next native ad right away; the guard in loadNativeAd skips this if
                 // one is already ready.
                 loadNativeAd();
@@ -768,6 +777,12 @@ public class TKManager {
     public static void showSplashAd() {
         // If no splash ad is ready, nothing is shown and a load starts instead.
         if(splashAd.isAdReady()) {
+             // The container was hidden by the last dismiss or no-fill.
+             app.runOnUiThread(new Runnable() {
+                 public void run() {
+                     container.setVisibility(View.VISIBLE);
+                 }
+             });
              splashAd.show(app, container);
         } else {
            splashAd.loadAd();

@@ -51,6 +51,8 @@ public class TakuAdsTest {
         AdManager.showSplashAd();
         Start.idle();
         assertTrue(AdManager.isSplashAdLoaded());
+        AdManager.showSplashAd();
+        assertEquals(View.VISIBLE, TKManager.container.getVisibility());
     }
 
     @Test
@@ -103,17 +105,21 @@ public class TakuAdsTest {
         AdManager.closeNativeAd();
         assertEquals(View.GONE, selfRenderView.getVisibility());
         assertEquals(View.GONE, nativeView.getVisibility());
+        AdManager.showNativeAd();
+        assertEquals(View.VISIBLE, selfRenderView.getVisibility());
         Start.idle();
         assertEquals(1, AdManager.isNativeLoaded());
     }
 
     @Test
     public void templateAdRendersInTheNativeView() {
+        AppActivity activity = Start.startApp();
+        AdManager.showNativeAd();
         NativeAd.express = true;
         try {
-            AppActivity activity = Start.startApp();
             ViewGroup content = activity.findViewById(android.R.id.content);
             ViewGroup nativeView = (ViewGroup) ((ViewGroup) content.getChildAt(2)).getChildAt(0);
+            Start.idle();
             AdManager.showNativeAd();
             assertEquals(1, nativeView.getChildCount());
             assertEquals(View.VISIBLE, nativeView.getVisibility());
