@@ -735,7 +735,6 @@ public class TKManager {
                             Log.e(TAG, "模版渲染");
                             // 模版渲染
                             mNativeAd.renderAdContainer(mATNativeView, null);
-                            mSelfRenderView.setVisibility(View.GONE);
                             if (preNativeAd != null) {
                                 preNativeAd.destory();
                             }
@@ -749,9 +748,8 @@ public class TKManager {
 
 
                     } catch (Exception e) {
-                        // An ad that fails to render is dropped unprepared, and its view is hidden.
+                        // An ad that fails to render is dropped unprepared.
                         e.printStackTrace();
-                        mSelfRenderView.setVisibility(View.GONE);
                         mNativeAd.destory();
                         mNativeAd = null;
                     }
@@ -760,12 +758,10 @@ public class TKManager {
                         mNativeAd.prepare(mATNativeView, atNativePrepareExInfo);
                     }
                 }
-                // Set to visible whether or not a new ad was taken above; a kept self-rendered ad
-                // shows its view again.
+                // Set to visible whether or not a new ad was taken above. The self-render view shows
+                // only while the kept ad is a self-rendered one.
                 mATNativeView.setVisibility(View.VISIBLE);
-                if (mNativeAd != null && !mNativeAd.isNativeExpress()) {
-                    mSelfRenderView.setVisibility(View.VISIBLE);
-                }
+                mSelfRenderView.setVisibility(mNativeAd != null && !mNativeAd.isNativeExpress() ? View.VISIBLE : View.GONE);
                 // Requests the next native ad right away; the guard in loadNativeAd skips this if
                 // one is already ready.
                 loadNativeAd();
