@@ -51,7 +51,7 @@ public class CSJManager {
      * Slots 1 and 2 have their own code IDs. Any other slot, including 0 or negative values, uses
      * videoid3.
      */
-    private static AdSlot buildRewardAdlost(int slot, String userid) {
+    private static AdSlot buildRewardAdSlot(int slot, String userid) {
         String codeId = null;
         if (slot == 1) {
             codeId = videoid1;
@@ -75,12 +75,11 @@ public class CSJManager {
             .setExtraObject("gromoreExtra", user_str)
             .build();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        return new AdSlot.Builder()
             .setCodeId(codeId) // 广告代码位ID
             .setUserID(userid) //用户id
             .setMediationAdSlot(mediationAdSlot) // 聚合广告的扩展参数
             .build();
-        return adSlot;
     }
 
     /**
@@ -107,7 +106,7 @@ public class CSJManager {
     public static void initVideo(String id, String brand, String model, String ip) {
         Log.e(TAG, "initVideo" + id + "," + brand + "," + model + "," + ip);
 
-        // These static fields are stored first because buildRewardAdlost reads them. Then slots 1
+        // These static fields are stored first because buildRewardAdSlot reads them. Then slots 1
         // to 3 are each loaded ahead of time.
         userid = id;
         deviceBrand = brand;
@@ -139,7 +138,7 @@ public class CSJManager {
 
         //创建TTAdNative对象
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(app);
-        AdSlot adslot = buildRewardAdlost(slot, userid);
+        AdSlot adslot = buildRewardAdSlot(slot, userid);
 
         //请求激励视频广告
         mTTAdNative.loadRewardVideoAd(adslot, new TTAdNative.RewardVideoAdListener() {
