@@ -319,8 +319,8 @@ public class TKManager {
         // The fetch timeout is given in milliseconds: 5 * 1000 = 5000 ms.
         splashAd = new ATSplashAd(app, placementId, new ATSplashExListener() {
             @Override
-            public void onAdLoaded(boolean p0) {
-                Log.i(TAG, "onAdLoaded---------isTimeout:" + p0);
+            public void onAdLoaded(boolean isTimeout) {
+                Log.i(TAG, "onAdLoaded---------isTimeout:" + isTimeout);
             }
 
             @Override
@@ -330,7 +330,7 @@ public class TKManager {
             }
 
             @Override
-            public void onDownloadConfirm(Context p0, ATAdInfo p1, ATNetworkConfirmInfo p2) {
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo networkConfirmInfo) {
 
             }
 
