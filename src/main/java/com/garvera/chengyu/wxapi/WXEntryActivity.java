@@ -57,8 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
             // Cancel and denial both send null, so JS sees one failure value.
             case BaseResp.ErrCode.ERR_USER_CANCEL:
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                String jsCodeDenie = "WXSDK.wxLoginResult(null);";
-                Utils.callJsFunction(jsCodeDenie);
+                Utils.callJsFunction("WXSDK.wxLoginResult(null);");
                 break;
             // Other error codes send nothing to JS.
             default:
