@@ -743,7 +743,6 @@ public class TKManager {
                             // 自渲染
                              SelfRenderViewUtil.bindSelfRenderView(app, mNativeAd.getAdMaterial(), mSelfRenderView, atNativePrepareExInfo);
                              mNativeAd.renderAdContainer(mATNativeView, mSelfRenderView);
-                             mSelfRenderView.setVisibility(View.VISIBLE);
                         }
 
 
